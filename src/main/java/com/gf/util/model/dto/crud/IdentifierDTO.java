@@ -1,0 +1,6 @@
+package com.gf.util.model.dto.crud;
+
+public interface IdentifierDTO<T> {
+
+    T findId();
+}
